@@ -78,8 +78,7 @@ public class Main extends JavaPlugin implements Listener{
 			}
 			if (cmd.getName().equalsIgnoreCase("FJreload")) {
 				if (!sender.hasPermission("fj.reload")){
-					// Sends the raw perm text in red, without translating its '&' codes.
-					sender.sendMessage(ChatColor.RED + perm);
+					sender.sendMessage(ChatColor.RED + permission);
 					return true;
 				}
 				Plugin pl = Bukkit.getPluginManager().getPlugin("FakeJoin");

@@ -33,6 +33,6 @@ public class MainTest {
 	@Test
 	public void noPermission() throws Exception {
 		String denied = "\u00a7cVous n'avez pas la permission.\n";
-		assertEquals(denied + denied, run("/join Steve\n/leave Steve\n"));
+		assertEquals(denied + denied + "\u00a7c" + denied, run("/join Steve\n/leave Steve\n/fjreload\n"));
 	}
 }
