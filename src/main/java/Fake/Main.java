@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,7 +26,7 @@ public class Main extends JavaPlugin implements Listener{
 }
 		
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		// Matches the typed label, not cmd.getName(), so only the exact labels "join" and "leave"
 		// reach these branches, in any case.
 		if (commandLabel.equalsIgnoreCase("join")) {
@@ -82,12 +81,13 @@ public class Main extends JavaPlugin implements Listener{
 					return true;
 				}
 				Plugin pl = Bukkit.getPluginManager().getPlugin("FakeJoin");
-				// Re-enabling the same instance runs onEnable again, but the field initializers do
-				// not rerun.
+				reloadConfig();
+				perm = getConfig().getString("perm");
+				permission = ChatColor.translateAlternateColorCodes('&', perm);
 				player.getServer().getPluginManager().disablePlugin(pl);
 				player.getServer().getPluginManager().enablePlugin(pl);
 				player.sendMessage("plugin bien recharg\u00e9.");
 			}
-		return false;
+		return true;
 	}
 }

@@ -28,6 +28,10 @@ public class MainTest {
 		assertEquals(3, out.split("\u00a78FakeJoin v.1.0 par\u00a77 ExampleDev\n").length);
 		assertTrue(out.endsWith("ExampleDev\nplugin bien recharg\u00e9.\n"));
 		assertTrue(new String(Files.readAllBytes(config)).contains("perm"));
+		Files.write(config, "perm: '&4Non'".getBytes());
+		Main main = (Main) Bukkit.getPluginManager().getPlugin("FakeJoin");
+		main.onCommand(p -> true, () -> "fjreload", "fjreload", null);
+		assertEquals("\u00a74Non", main.permission);
 	}
 
 	@Test

@@ -13,9 +13,6 @@ public abstract class JavaPlugin implements Plugin {
 	File file = new File("plugins/" + name, "config.yml");
 	Config config = new Config();
 
-	public void onEnable() {
-	}
-
 	public void onDisable() {
 	}
 
@@ -25,6 +22,10 @@ public abstract class JavaPlugin implements Plugin {
 
 	public Config getConfig() {
 		return config;
+	}
+
+	public void reloadConfig() {
+		config = new Config();
 	}
 
 	public void saveConfig() {
