@@ -26,7 +26,6 @@ public class Main extends JavaPlugin implements Listener{
 }
 		
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender player = sender;
 		// Matches the typed label, not cmd.getName(), so only the exact labels "join" and "leave"
 		// reach these branches, in any case.
 		if (commandLabel.equalsIgnoreCase("join")) {
@@ -39,7 +38,7 @@ public class Main extends JavaPlugin implements Listener{
 				// "Steve joined the game" in yellow.
 				Bukkit.broadcastMessage(ChatColor.YELLOW + args[0] + " joined the game");
 			} else {
-				player.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/join <player>" + ChatColor.RED + ".");
+				sender.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/join <player>" + ChatColor.RED + ".");
 			}
 		}
 			if (commandLabel.equalsIgnoreCase("leave")) {
@@ -50,29 +49,29 @@ public class Main extends JavaPlugin implements Listener{
 				if (args.length == 1) {
 					Bukkit.broadcastMessage(ChatColor.YELLOW + args[0] + " left the game");
 				} else {
-					player.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/leave <player>" + ChatColor.RED + ".");
+					sender.sendMessage(ChatColor.RED + "Vous devez faire: " + ChatColor.GRAY + "/leave <player>" + ChatColor.RED + ".");
 				}
 		}
 			if (commandLabel.equalsIgnoreCase("FakeJoin") || commandLabel.equalsIgnoreCase("FJ")) {
 					// Seven blank lines push earlier chat up before the help menu.
-					player.sendMessage("");
-					player.sendMessage("");
-					player.sendMessage("");
-					player.sendMessage("");
-					player.sendMessage("");
-					player.sendMessage("");
-					player.sendMessage("");
-					player.sendMessage(ChatColor.GRAY + "/join <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Joined the game");
-					player.sendMessage("");
-					player.sendMessage(ChatColor.GRAY + "/leave <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Left the game");
-					player.sendMessage("");
-					player.sendMessage(ChatColor.GRAY + "/fjreload :" + ChatColor.RED + " Reload le plugin");
-					player.sendMessage("");
-					player.sendMessage(ChatColor.GRAY + "/FakeJoin :" + ChatColor.RED + " Afficher le menu des commandes");
-					player.sendMessage("");
-					player.sendMessage(ChatColor.GRAY + "/FJ :" + ChatColor.RED + " Afficher le menu des commandes");
-					player.sendMessage("");
-					player.sendMessage(ChatColor.DARK_GRAY + "FakeJoin v.1.0 par" + ChatColor.GRAY + " ExampleDev");
+					sender.sendMessage("");
+					sender.sendMessage("");
+					sender.sendMessage("");
+					sender.sendMessage("");
+					sender.sendMessage("");
+					sender.sendMessage("");
+					sender.sendMessage("");
+					sender.sendMessage(ChatColor.GRAY + "/join <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Joined the game");
+					sender.sendMessage("");
+					sender.sendMessage(ChatColor.GRAY + "/leave <player> :" + ChatColor.RED + " Remplacer <player> par un pseudo pour un Left the game");
+					sender.sendMessage("");
+					sender.sendMessage(ChatColor.GRAY + "/fjreload :" + ChatColor.RED + " Reload le plugin");
+					sender.sendMessage("");
+					sender.sendMessage(ChatColor.GRAY + "/FakeJoin :" + ChatColor.RED + " Afficher le menu des commandes");
+					sender.sendMessage("");
+					sender.sendMessage(ChatColor.GRAY + "/FJ :" + ChatColor.RED + " Afficher le menu des commandes");
+					sender.sendMessage("");
+					sender.sendMessage(ChatColor.DARK_GRAY + "FakeJoin v.1.0 par" + ChatColor.GRAY + " ExampleDev");
 					
 			}
 			if (cmd.getName().equalsIgnoreCase("FJreload")) {
@@ -84,9 +83,9 @@ public class Main extends JavaPlugin implements Listener{
 				reloadConfig();
 				perm = getConfig().getString("perm");
 				permission = ChatColor.translateAlternateColorCodes('&', perm);
-				player.getServer().getPluginManager().disablePlugin(pl);
-				player.getServer().getPluginManager().enablePlugin(pl);
-				player.sendMessage("plugin bien recharg\u00e9.");
+				sender.getServer().getPluginManager().disablePlugin(pl);
+				sender.getServer().getPluginManager().enablePlugin(pl);
+				sender.sendMessage("plugin bien recharg\u00e9.");
 			}
 		return true;
 	}
